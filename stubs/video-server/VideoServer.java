@@ -31,8 +31,9 @@ public class VideoServer {
     public static final Path CATALOGUE = Path.of("stubs/video-server/catalogue.tsv");
 
     public static void main(String[] args) throws IOException {
-        start(args.length > 0 ? Integer.parseInt(args[0]) : PORT, args.length > 1 ? Path.of(args[1]) : CATALOGUE);
-        System.out.println("video server on http://127.0.0.1:" + (args.length > 0 ? args[0] : PORT) + "/");
+        int port = args.length > 0 ? Integer.parseInt(args[0]) : PORT;
+        start(port, args.length > 1 ? Path.of(args[1]) : CATALOGUE);
+        System.out.println("video server on http://127.0.0.1:" + port + "/");
     }
 
     public static HttpServer start(int port, Path catalogue) throws IOException {
