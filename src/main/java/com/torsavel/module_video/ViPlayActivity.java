@@ -53,11 +53,11 @@ public class ViPlayActivity extends AppCompatActivity {
 
         adapter = new ViXuanjiAdapter(this, new ViXuanjiAdapter.Callback() {
             @Override
-            public void onSelect(int position, Vi vi) {
+            public boolean onSelect(int position, Vi vi) {
 
                 // The first two episodes (positions 0 and 1) always play; later ones play only
-                // when PublicFunction.checkCanNext() allows it. The adapter still moves its
-                // highlight either way.
+                // when PublicFunction.checkCanNext() allows it. The adapter moves its highlight
+                // only when the episode plays.
                 if (position <= 1) {
                     currentVideo = vi;
                     play();
@@ -69,7 +69,7 @@ public class ViPlayActivity extends AppCompatActivity {
                         showVideoInfo();
                     }
                 }
-
+                return vi == currentVideo;
             }
         });
         binding.rvXuanji.setLayoutManager(new GridLayoutManager(this, 2));
@@ -145,8 +145,10 @@ public class ViPlayActivity extends AppCompatActivity {
 
             @Override
             public void onSuccess(List<Vi> list) {
-                // Assumes the extra "position" is within the returned list; an empty list or an
-                // out-of-range value throws here.
+                // An empty list, or one without the extra "position", leaves the screen empty.
+                if (position >= list.size()) {
+                    return;
+                }
                 currentVideo = list.get(position);
                 adapter.setData(list, position);
                 play();

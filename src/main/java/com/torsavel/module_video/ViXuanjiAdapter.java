@@ -71,11 +71,11 @@ public class ViXuanjiAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             if (object instanceof Integer) {
                 int position = (int) object;
                 if (v.getId() == R.id.tv) {
-                    // The callback runs before the highlight moves, so a refused selection in the
-                    // callback still changes the highlighted episode.
-                    callback.onSelect(position, list.get(position));
-                    index = position;
-                    notifyDataSetChanged();
+                    // The highlight moves only when the callback accepts the selection.
+                    if (callback.onSelect(position, list.get(position))) {
+                        index = position;
+                        notifyDataSetChanged();
+                    }
                 }
             }
         }
@@ -96,6 +96,6 @@ public class ViXuanjiAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     }
 
     public interface Callback {
-        void onSelect(int position, Vi vi);
+        boolean onSelect(int position, Vi vi);
     }
 }

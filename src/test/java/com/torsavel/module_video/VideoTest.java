@@ -63,9 +63,9 @@ public class VideoTest {
         TestUtil.waitFor(() -> !played.isEmpty() && played.get(played.size() - 1).equals(stream));
     }
 
-    private TextView open(String pid) {
+    private TextView open(String pid, int position) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ViPlayActivity.class)
-                .putExtra("pid", pid).putExtra("position", 0);
+                .putExtra("pid", pid).putExtra("position", position);
         activity = Robolectric.buildActivity(ViPlayActivity.class, intent).setup().get();
         return activity.findViewById(R.id.tv_name);
     }
@@ -83,7 +83,7 @@ public class VideoTest {
 
     @Test
     public void showsTheAlbumsFirstEpisodeAndItsEpisodes() throws Exception {
-        TextView name = open("iqy_a_19rrhwlh3h");
+        TextView name = open("iqy_a_19rrhwlh3h", 0);
         TestUtil.waitFor(() -> name.length() > 0);
         assertEquals("入门教程 第1集", name.getText().toString());
         assertEquals("43459人观看", ((TextView) activity.findViewById(R.id.tv_watched)).getText().toString());
@@ -93,7 +93,7 @@ public class VideoTest {
 
     @Test
     public void episodesPastTheSecondArePaid() throws Exception {
-        TextView name = open("iqy_a_19rrh92tax");
+        TextView name = open("iqy_a_19rrh92tax", 0);
         TestUtil.waitFor(() -> name.length() > 0);
         assertPlaying("19rrh92tax_1");
         pick(1);
@@ -112,7 +112,7 @@ public class VideoTest {
     @Test
     public void favouriteFlipsOnceTheServerAnswers() throws Exception {
         TestUtil.makeVip();
-        TextView name = open("iqy_a_19rrhwg4t1");
+        TextView name = open("iqy_a_19rrhwg4t1", 0);
         TestUtil.waitFor(() -> name.length() > 0);
         ImageView icon = activity.findViewById(R.id.iv_shoucang);
         icon.performClick();
@@ -122,11 +122,17 @@ public class VideoTest {
     }
 
     @Test
-    public void unknownAlbumLeavesTheScreenEmpty() throws Exception {
-        TextView name = open("iqy_a_unknown");
+    public void unknownAlbumOrEpisodeLeavesTheScreenEmpty() throws Exception {
+        List<Throwable> crashes = new ArrayList<>();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+        TextView unknownAlbum = open("iqy_a_unknown", 0);
+        TextView pastTheAlbum = open("iqy_a_19rrhwlh3h", 3);
         Thread.sleep(300);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(0, name.length());
+        assertEquals(0, unknownAlbum.length());
+        Thread.setDefaultUncaughtExceptionHandler(null);
+        assertEquals("[]", crashes.toString());
+        assertEquals(0, pastTheAlbum.length());
         assertFalse(activity.isFinishing());
     }
 }
