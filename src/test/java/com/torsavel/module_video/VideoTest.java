@@ -129,8 +129,8 @@ public class VideoTest {
         TextView pastTheAlbum = open("iqy_a_19rrhwlh3h", 3);
         Thread.sleep(300);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(0, unknownAlbum.length());
         Thread.setDefaultUncaughtExceptionHandler(null);
+        assertEquals(0, unknownAlbum.length());
         assertEquals("[]", crashes.toString());
         assertEquals(0, pastTheAlbum.length());
         assertFalse(activity.isFinishing());
