@@ -132,97 +132,97 @@ public final class FragmentHomeBinding implements ViewBinding {
       // id is reassigned before every lookup so that it always names the view being checked when
       // the block is left.
       id = R.id.iv_1;
-      ImageView iv1 = (ImageView) rootView.findViewById(id);
+      ImageView iv1 = rootView.findViewById(id);
       if (iv1 == null) {
         break missingId;
       }
 
       id = R.id.iv_banner;
-      ImageView ivBanner = (ImageView) rootView.findViewById(id);
+      ImageView ivBanner = rootView.findViewById(id);
       if (ivBanner == null) {
         break missingId;
       }
 
       id = R.id.iv_home_1;
-      ImageView ivHome1 = (ImageView) rootView.findViewById(id);
+      ImageView ivHome1 = rootView.findViewById(id);
       if (ivHome1 == null) {
         break missingId;
       }
 
       id = R.id.iv_home_2;
-      ImageView ivHome2 = (ImageView) rootView.findViewById(id);
+      ImageView ivHome2 = rootView.findViewById(id);
       if (ivHome2 == null) {
         break missingId;
       }
 
       id = R.id.iv_home_3;
-      ImageView ivHome3 = (ImageView) rootView.findViewById(id);
+      ImageView ivHome3 = rootView.findViewById(id);
       if (ivHome3 == null) {
         break missingId;
       }
 
       id = R.id.iv_tui_1;
-      ImageView ivTui1 = (ImageView) rootView.findViewById(id);
+      ImageView ivTui1 = rootView.findViewById(id);
       if (ivTui1 == null) {
         break missingId;
       }
 
       id = R.id.iv_tui_2;
-      ImageView ivTui2 = (ImageView) rootView.findViewById(id);
+      ImageView ivTui2 = rootView.findViewById(id);
       if (ivTui2 == null) {
         break missingId;
       }
 
       id = R.id.iv_tui_3;
-      ImageView ivTui3 = (ImageView) rootView.findViewById(id);
+      ImageView ivTui3 = rootView.findViewById(id);
       if (ivTui3 == null) {
         break missingId;
       }
 
       id = R.id.layout_tui_1;
-      ConstraintLayout layoutTui1 = (ConstraintLayout) rootView.findViewById(id);
+      ConstraintLayout layoutTui1 = rootView.findViewById(id);
       if (layoutTui1 == null) {
         break missingId;
       }
 
       id = R.id.layout_tui_2;
-      ConstraintLayout layoutTui2 = (ConstraintLayout) rootView.findViewById(id);
+      ConstraintLayout layoutTui2 = rootView.findViewById(id);
       if (layoutTui2 == null) {
         break missingId;
       }
 
       id = R.id.layout_tui_3;
-      ConstraintLayout layoutTui3 = (ConstraintLayout) rootView.findViewById(id);
+      ConstraintLayout layoutTui3 = rootView.findViewById(id);
       if (layoutTui3 == null) {
         break missingId;
       }
 
       id = R.id.layout_wxz;
-      ConstraintLayout layoutWxz = (ConstraintLayout) rootView.findViewById(id);
+      ConstraintLayout layoutWxz = rootView.findViewById(id);
       if (layoutWxz == null) {
         break missingId;
       }
 
       id = R.id.tv_1;
-      TextView tv1 = (TextView) rootView.findViewById(id);
+      TextView tv1 = rootView.findViewById(id);
       if (tv1 == null) {
         break missingId;
       }
 
       id = R.id.tv_2;
-      TextView tv2 = (TextView) rootView.findViewById(id);
+      TextView tv2 = rootView.findViewById(id);
       if (tv2 == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = (TextView) rootView.findViewById(id);
+      TextView tvName = rootView.findViewById(id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_wxz;
-      TextView tvWxz = (TextView) rootView.findViewById(id);
+      TextView tvWxz = rootView.findViewById(id);
       if (tvWxz == null) {
         break missingId;
       }

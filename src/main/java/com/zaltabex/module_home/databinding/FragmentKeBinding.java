@@ -178,165 +178,165 @@ public final class FragmentKeBinding implements ViewBinding {
       // findViewById searches rootView and its descendants, so these views may sit at any depth,
       // for example inside hsv.
       id = R.id.hsv;
-      HorizontalScrollView hsv = (HorizontalScrollView) rootView.findViewById(id);
+      HorizontalScrollView hsv = rootView.findViewById(id);
       if (hsv == null) {
         break missingId;
       }
 
       id = R.id.iv_b_1;
-      ImageView ivB1 = (ImageView) rootView.findViewById(id);
+      ImageView ivB1 = rootView.findViewById(id);
       if (ivB1 == null) {
         break missingId;
       }
 
       id = R.id.iv_b_2;
-      ImageView ivB2 = (ImageView) rootView.findViewById(id);
+      ImageView ivB2 = rootView.findViewById(id);
       if (ivB2 == null) {
         break missingId;
       }
 
       id = R.id.iv_b_3;
-      ImageView ivB3 = (ImageView) rootView.findViewById(id);
+      ImageView ivB3 = rootView.findViewById(id);
       if (ivB3 == null) {
         break missingId;
       }
 
       id = R.id.iv_b_4;
-      ImageView ivB4 = (ImageView) rootView.findViewById(id);
+      ImageView ivB4 = rootView.findViewById(id);
       if (ivB4 == null) {
         break missingId;
       }
 
       id = R.id.iv_banner;
-      ImageView ivBanner = (ImageView) rootView.findViewById(id);
+      ImageView ivBanner = rootView.findViewById(id);
       if (ivBanner == null) {
         break missingId;
       }
 
       id = R.id.iv_ke_1;
-      ImageView ivKe1 = (ImageView) rootView.findViewById(id);
+      ImageView ivKe1 = rootView.findViewById(id);
       if (ivKe1 == null) {
         break missingId;
       }
 
       id = R.id.iv_ke_2;
-      ImageView ivKe2 = (ImageView) rootView.findViewById(id);
+      ImageView ivKe2 = rootView.findViewById(id);
       if (ivKe2 == null) {
         break missingId;
       }
 
       id = R.id.iv_ke_3;
-      ImageView ivKe3 = (ImageView) rootView.findViewById(id);
+      ImageView ivKe3 = rootView.findViewById(id);
       if (ivKe3 == null) {
         break missingId;
       }
 
       id = R.id.iv_ke_4;
-      ImageView ivKe4 = (ImageView) rootView.findViewById(id);
+      ImageView ivKe4 = rootView.findViewById(id);
       if (ivKe4 == null) {
         break missingId;
       }
 
       id = R.id.layout_b_1;
-      ConstraintLayout layoutB1 = (ConstraintLayout) rootView.findViewById(id);
+      ConstraintLayout layoutB1 = rootView.findViewById(id);
       if (layoutB1 == null) {
         break missingId;
       }
 
       id = R.id.layout_b_2;
-      ConstraintLayout layoutB2 = (ConstraintLayout) rootView.findViewById(id);
+      ConstraintLayout layoutB2 = rootView.findViewById(id);
       if (layoutB2 == null) {
         break missingId;
       }
 
       id = R.id.layout_b_3;
-      ConstraintLayout layoutB3 = (ConstraintLayout) rootView.findViewById(id);
+      ConstraintLayout layoutB3 = rootView.findViewById(id);
       if (layoutB3 == null) {
         break missingId;
       }
 
       id = R.id.layout_b_4;
-      ConstraintLayout layoutB4 = (ConstraintLayout) rootView.findViewById(id);
+      ConstraintLayout layoutB4 = rootView.findViewById(id);
       if (layoutB4 == null) {
         break missingId;
       }
 
-      // If rb_1 exists but is some other widget type, this cast throws ClassCastException, not the
+      // If rb_1 exists but is some other widget type, this lookup throws ClassCastException, not the
       // missing-view error.
       id = R.id.rb_1;
-      RadioButton rb1 = (RadioButton) rootView.findViewById(id);
+      RadioButton rb1 = rootView.findViewById(id);
       if (rb1 == null) {
         break missingId;
       }
 
       id = R.id.rb_2;
-      RadioButton rb2 = (RadioButton) rootView.findViewById(id);
+      RadioButton rb2 = rootView.findViewById(id);
       if (rb2 == null) {
         break missingId;
       }
 
       id = R.id.rg;
-      RadioGroup rg = (RadioGroup) rootView.findViewById(id);
+      RadioGroup rg = rootView.findViewById(id);
       if (rg == null) {
         break missingId;
       }
 
       id = R.id.tv_1;
-      TextView tv1 = (TextView) rootView.findViewById(id);
+      TextView tv1 = rootView.findViewById(id);
       if (tv1 == null) {
         break missingId;
       }
 
       id = R.id.tv_2;
-      TextView tv2 = (TextView) rootView.findViewById(id);
+      TextView tv2 = rootView.findViewById(id);
       if (tv2 == null) {
         break missingId;
       }
 
       id = R.id.tv_b_1;
-      TextView tvB1 = (TextView) rootView.findViewById(id);
+      TextView tvB1 = rootView.findViewById(id);
       if (tvB1 == null) {
         break missingId;
       }
 
       id = R.id.tv_b_2;
-      TextView tvB2 = (TextView) rootView.findViewById(id);
+      TextView tvB2 = rootView.findViewById(id);
       if (tvB2 == null) {
         break missingId;
       }
 
       id = R.id.tv_b_3;
-      TextView tvB3 = (TextView) rootView.findViewById(id);
+      TextView tvB3 = rootView.findViewById(id);
       if (tvB3 == null) {
         break missingId;
       }
 
       id = R.id.tv_b_4;
-      TextView tvB4 = (TextView) rootView.findViewById(id);
+      TextView tvB4 = rootView.findViewById(id);
       if (tvB4 == null) {
         break missingId;
       }
 
       id = R.id.tv_ke_1;
-      TextView tvKe1 = (TextView) rootView.findViewById(id);
+      TextView tvKe1 = rootView.findViewById(id);
       if (tvKe1 == null) {
         break missingId;
       }
 
       id = R.id.tv_ke_2;
-      TextView tvKe2 = (TextView) rootView.findViewById(id);
+      TextView tvKe2 = rootView.findViewById(id);
       if (tvKe2 == null) {
         break missingId;
       }
 
       id = R.id.tv_ke_3;
-      TextView tvKe3 = (TextView) rootView.findViewById(id);
+      TextView tvKe3 = rootView.findViewById(id);
       if (tvKe3 == null) {
         break missingId;
       }
 
       id = R.id.tv_ke_4;
-      TextView tvKe4 = (TextView) rootView.findViewById(id);
+      TextView tvKe4 = rootView.findViewById(id);
       if (tvKe4 == null) {
         break missingId;
       }

@@ -79,32 +79,32 @@ public final class FragmentMineBinding implements ViewBinding {
     // below.
     missingId: {
       id = R.id.layout_mine_1;
-      ConstraintLayout layoutMine1 = (ConstraintLayout) rootView.findViewById(id);
+      ConstraintLayout layoutMine1 = rootView.findViewById(id);
       if (layoutMine1 == null) {
         break missingId;
       }
 
       id = R.id.rv;
-      RecyclerView rv = (RecyclerView) rootView.findViewById(id);
+      RecyclerView rv = rootView.findViewById(id);
       if (rv == null) {
         break missingId;
       }
 
       id = R.id.test;
-      // The cast requires the view with id test to be a FrameLayout or a subclass of it.
-      FrameLayout test = (FrameLayout) rootView.findViewById(id);
+      // The view with id test must be a FrameLayout or a subclass of it.
+      FrameLayout test = rootView.findViewById(id);
       if (test == null) {
         break missingId;
       }
 
       id = R.id.tv_1;
-      TextView tv1 = (TextView) rootView.findViewById(id);
+      TextView tv1 = rootView.findViewById(id);
       if (tv1 == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) rootView.findViewById(id);
+      TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }

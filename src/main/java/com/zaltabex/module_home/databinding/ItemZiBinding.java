@@ -55,7 +55,7 @@ public final class ItemZiBinding implements ViewBinding {
   public static ItemZiBinding bind(@NonNull View rootView) {
     // With only one view to check, a plain if replaces the labelled block the other bindings use.
     int id = R.id.tv_zi;
-    TextView tvZi = (TextView) rootView.findViewById(id);
+    TextView tvZi = rootView.findViewById(id);
     if (tvZi == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
