@@ -49,7 +49,6 @@ public class ViXuanjiAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         ViewHolder viewHolder = (ViewHolder) holder;
-        Vi video = list.get(position);
 
         // Labels are 1-based: position 0 shows "第1集".
         viewHolder.tv.setText("第" + (position + 1) + "集");
@@ -60,7 +59,7 @@ public class ViXuanjiAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         }
         // The position is stored on the view because the single shared click listener has no other
         // way to know which item was tapped.
-        viewHolder.tv.setTag(Integer.valueOf(position));
+        viewHolder.tv.setTag(position);
         viewHolder.tv.setOnClickListener(onClickListener);
     }
 
