@@ -124,8 +124,7 @@ class MainActivity : LjbBaseActivity() {
 
     override fun onResume() {
         super.onResume()
-        var adStatus= SwitchKeyUtils.getAdStatus();
-        AdSwitchManger.loadInteractionAd(true,adStatus, UserInfoUtils.getInstance().isVip(), this,"NewInteractionAdTag")
+        AdSwitchManger.loadInteractionAd(true,SwitchKeyUtils.getAdStatus(), UserInfoUtils.getInstance().isVip(), this,"NewInteractionAdTag")
 
     }
 
