@@ -77,35 +77,33 @@ public class ViPlayActivity extends AppCompatActivity {
 
 
         // 两列间距：外侧15dp，中间各7.5dp，首行顶部15dp
-        int marginh = (int) TypedValue.applyDimension
+        int halfMargin = (int) TypedValue.applyDimension
                 (TypedValue.COMPLEX_UNIT_DIP, 7.5f, getResources().getDisplayMetrics());
-        int marginv = (int) TypedValue.applyDimension
+        int margin = (int) TypedValue.applyDimension
                 (TypedValue.COMPLEX_UNIT_DIP, 15f, getResources().getDisplayMetrics());
         binding.rvXuanji.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                 super.getItemOffsets(outRect, view, parent, state);
                 int position = parent.getChildAdapterPosition(view);
-                int left = 0;
-                int right = 0;
+                int left;
+                int right;
                 if (position % 2 == 0) {
                     // Even adapter positions are the left column: 15dp on the outer left edge,
                     // 7.5dp toward the middle, so the gutter between columns totals 15dp.
-                    left = marginv;
-                    right = marginh;
+                    left = margin;
+                    right = halfMargin;
                 } else {
-                    left = marginh;
-                    right = marginv;
+                    left = halfMargin;
+                    right = margin;
                 }
                 int top = 0;
                 // Only positions 0 and 1 (the first row of the two-column grid) get a 15dp top
                 // inset; every item gets 15dp below.
                 if (position <= 1) {
-                    top = marginv;
-                } else {
-                    top = 0;
+                    top = margin;
                 }
-                outRect.set(left, top, right, marginv);
+                outRect.set(left, top, right, margin);
             }
         });
 
