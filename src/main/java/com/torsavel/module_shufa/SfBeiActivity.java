@@ -59,10 +59,10 @@ public class SfBeiActivity extends AppCompatActivity {
         };
         adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int position) {
                 // Only the image url is handed to the detail screen; the title is not passed, so
                 // the detail title text stays whatever the layout sets.
-                SfBeiDetailActivity.start(SfBeiActivity.this,list.get(i).url);
+                SfBeiDetailActivity.start(SfBeiActivity.this,list.get(position).url);
             }
         });
         binding.rv.setAdapter(adapter);
