@@ -124,12 +124,13 @@ public class VideoTest {
     @Test
     public void unknownAlbumOrEpisodeLeavesTheScreenEmpty() throws Exception {
         List<Throwable> crashes = new ArrayList<>();
+        Thread.UncaughtExceptionHandler previousHandler = Thread.getDefaultUncaughtExceptionHandler();
         Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crashes.add(e));
         TextView unknownAlbum = open("iqy_a_unknown", 0);
         TextView pastTheAlbum = open("iqy_a_19rrhwlh3h", 3);
         Thread.sleep(300);
         shadowOf(Looper.getMainLooper()).idle();
-        Thread.setDefaultUncaughtExceptionHandler(null);
+        Thread.setDefaultUncaughtExceptionHandler(previousHandler);
         assertEquals(0, unknownAlbum.length());
         assertEquals("[]", crashes.toString());
         assertEquals(0, pastTheAlbum.length());
